@@ -1,0 +1,26 @@
+/*
+ * Search state whose mask is fetched once from config for f, and whose expand step queues a fresh
+ * Qe.
+ */
+package app.layout;
+
+class ExpandableSearch extends SearchStateBase
+{
+    private final t.f.M maskValue;
+
+    ExpandableSearch(kI ident, app.layout.Z.c cfg, int step)
+    {
+        super(ident, cfg, step);
+        maskValue = config.t_17(f);
+    }
+
+    void expand()
+    {
+        pending.add(new Qe(this, null));
+    }
+
+    static t.f.M maskOf(ExpandableSearch ds)
+    {
+        return ds.maskValue;
+    }
+}

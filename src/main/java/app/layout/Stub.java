@@ -1,0 +1,7 @@
+/*
+ * Empty class with no fields, constructors or methods declared.
+ */
+package app.layout;
+
+class Stub {
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds a WeakHashMap, returned directly by getCache, whose entries vanish once their keys become
+ * unreachable.
+ */
+package app.layout;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+class WeakRegistry {
+    private WeakHashMap cache;
+
+    private WeakRegistry() {
+        cache = new WeakHashMap();
+    }
+
+    public Map getCache() {
+        return cache;
+    }
+}
