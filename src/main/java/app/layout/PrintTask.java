@@ -31,4 +31,8 @@ class PrintTask implements Runnable {
             }
         }
     }
+
+    static PrintPreviewPanel getPrintHelper(final PrintTask task) {
+        return task.printHelper;
+    }
 }

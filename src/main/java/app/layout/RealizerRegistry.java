@@ -19,7 +19,7 @@ public final class RealizerRegistry {
     Map configs;
     Set configNames;
 
-    private RealizerRegistry() {
+    RealizerRegistry() {
         defaultConfig = new RealizerConfig("DEFAULT");
         configs = new HashMap();
         // A live read-only view of the key set, so names registered or removed later show up in

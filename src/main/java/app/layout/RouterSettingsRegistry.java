@@ -23,7 +23,7 @@ public final class RouterSettingsRegistry
     Map settingsByName;
     Set settingNames;
 
-    private RouterSettingsRegistry()
+    RouterSettingsRegistry()
     {
         // The default settings only get the two required
         // customization options

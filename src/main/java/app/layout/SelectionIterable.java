@@ -42,7 +42,7 @@ class SelectionIterable implements GraphElementSource {
         return inv ? delegate.iterateInverse(graph, 3) : delegate.iterate(graph, 3);
     }
 
-    private boolean matches(final Object object, final ViewGraph graph) {
+    boolean matches(final Object object, final ViewGraph graph) {
         // Objects that are neither nodes nor edges never match, so they always land in the
         // non-matching part.
         return object instanceof Node && matchesNode(graph, (Node) object)

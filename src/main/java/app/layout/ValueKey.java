@@ -8,7 +8,7 @@ import graphkit.util.Comparisons;
 class ValueKey implements Comparable {
     double value;
 
-    private ValueKey(double val) {
+    ValueKey(double val) {
         value = val;
     }
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 class WeakRegistry {
     private WeakHashMap cache;
 
-    private WeakRegistry() {
+    WeakRegistry() {
         cache = new WeakHashMap();
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that copies a node's realizer.
+ */
+package app.layout;
+
+public interface CloneHandler {
+}

@@ -1,0 +1,10 @@
+/*
+ * How an edge is shown: its labels.
+ */
+package app.layout;
+
+public interface EdgeRealizer {
+    int labelCount();
+
+    GraphLabel getLabel(int index);
+}

@@ -1,0 +1,8 @@
+/*
+ * One pending step of a search: t() does one step and answers true when it is done.
+ */
+package app.layout;
+
+interface H1 {
+    boolean t();
+}

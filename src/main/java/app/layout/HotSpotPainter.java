@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that paints a node's hot spots.
+ */
+package app.layout;
+
+public interface HotSpotPainter {
+}

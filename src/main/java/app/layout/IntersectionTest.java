@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that tests whether a node meets a shape.
+ */
+package app.layout;
+
+public interface IntersectionTest {
+}

@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that puts a node on its layer.
+ */
+package app.layout;
+
+public interface LayerHandler {
+}

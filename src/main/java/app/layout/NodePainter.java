@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that paints a node.
+ */
+package app.layout;
+
+public interface NodePainter {
+}

@@ -1,0 +1,7 @@
+/*
+ * One segment of an edge path, handed to a PathPainter.
+ */
+package app.layout;
+
+public class PathSegment {
+}

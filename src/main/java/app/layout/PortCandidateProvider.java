@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that offers a node's port candidates.
+ */
+package app.layout;
+
+public interface PortCandidateProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * Node-realizer option that copies and reads a node's user data.
+ */
+package app.layout;
+
+public interface UserDataHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type for handlers of view events.
+ */
+package app.layout;
+
+public interface ViewEventHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event handed to an EventCallback.
+ */
+package app.layout;
+
+public class ZD {
+}

@@ -1,0 +1,7 @@
+/*
+ * A node of a graph; nodes are told apart by identity.
+ */
+package graphkit.base;
+
+public class Node {
+}

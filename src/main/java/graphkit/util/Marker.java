@@ -1,0 +1,7 @@
+/*
+ * Marker type for a marker.
+ */
+package graphkit.util;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+/*
+ * A component key.
+ */
+package t.f;
+
+public interface o {
+}
