@@ -7,7 +7,6 @@ package app.layout;
 import graphkit.view.hierarchy.GroupStateHandler;
 
 final class RealizerConfig {
-    final String name;
     NodePainter painter;
     ContainsTest containsTest;
     IntersectionTest intersectionTest;
@@ -27,6 +26,5 @@ final class RealizerConfig {
     SelectionPainter selectionPainter;
 
     RealizerConfig(String name) {
-        this.name = name;
     }
 }

@@ -5,7 +5,6 @@
 package app.layout;
 
 final class zt {
-    final String name;
     Zk H;
     k6 g;
     QR w;
@@ -24,6 +23,5 @@ final class zt {
     Z2 Y;
 
     zt(String name) {
-        this.name = name;
     }
 }
