@@ -14,11 +14,11 @@ import javax.swing.JPanel;
 class PrintPreviewPanel extends JPanel implements Printable {
     private final GraphPanel view;
     private final PrinterJob job = PrinterJob.getPrinterJob();
+    private final PageFormat page = job.defaultPage();
 
     PrintPreviewPanel(GraphPanel view) {
         this.view = view;
         job.setPrintable(this);
-        PageFormat page = job.defaultPage();
         setPreferredSize(new Dimension((int) page.getWidth(), (int) page.getHeight()));
     }
 
@@ -33,7 +33,7 @@ class PrintPreviewPanel extends JPanel implements Printable {
 
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
-        print(g, job.defaultPage(), 0);
+        print(g, page, 0);
     }
 
     static PrinterJob getPrinterJob(PrintPreviewPanel panel) {
