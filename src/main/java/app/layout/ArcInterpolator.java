@@ -7,10 +7,9 @@ package app.layout;
 import graphkit.geom.OrientedBox;
 
 final class ArcInterpolator {
-    private static final double PI = 3.141592653589793;
-    private static final double TWO_PI = 6.283185307179586;
+    private static final double TWO_PI = 2 * Math.PI;
 
-    final OrientedBox pathCopy;
+    final OrientedBox result;
     private final OrientedBox startPoint;
     private final OrientedBox endPoint;
     private final double startAngle;
@@ -23,24 +22,24 @@ final class ArcInterpolator {
         double delta = end.getAngle() - this.startAngle;
         // normalize the angle difference to the shorter way round
         if (delta != 0.0) {
-            // Works on the magnitude and keeps the sign in mod. For example, a delta of −3π/2
-            // becomes 3π/2. That exceeds π, so it becomes π/2, and since r and mod are both true
-            // the sign stays positive: a quarter turn the other way.
-            boolean mod = delta < 0.0;
-            if (mod) delta = -delta;
+            // Works on the magnitude and keeps the sign in negative. For example, a delta of −3π/2
+            // becomes 3π/2. That exceeds π, so it becomes π/2, and since overHalfTurn and negative
+            // are both true the sign stays positive: a quarter turn the other way.
+            boolean negative = delta < 0.0;
+            if (negative) delta = -delta;
 
             // Strips whole turns only above one full turn. For example, 5π minus 2π·floor(2.5)
             // leaves π.
             if (delta > TWO_PI) delta -= TWO_PI * Math.floor(delta / TWO_PI);
 
-            boolean r = delta > PI;
-            if (r) delta = TWO_PI - delta;
-            if (r ^ mod) delta = -delta;
+            boolean overHalfTurn = delta > Math.PI;
+            if (overHalfTurn) delta = TWO_PI - delta;
+            if (overHalfTurn ^ negative) delta = -delta;
         }
         this.angleDelta = delta;
         // The shared output box, which each interpolate call overwrites in place; it starts as a
         // copy of the start box.
-        this.pathCopy = new OrientedBox(start);
+        this.result = new OrientedBox(start);
     }
 
     /**
@@ -51,14 +50,14 @@ final class ArcInterpolator {
     void interpolate(double amount, double progress) {
         boolean mid = 0.0 < progress;
         if (mid && progress < 1.0) {
-            pathCopy.setLocation(amount * startPoint.getX() + progress * endPoint.getX(), amount * startPoint.getY() + progress * endPoint.getY());
-            pathCopy.setAngle(startAngle + progress * angleDelta);
+            result.setLocation(amount * startPoint.getX() + progress * endPoint.getX(), amount * startPoint.getY() + progress * endPoint.getY());
+            result.setAngle(startAngle + progress * angleDelta);
         } else if (mid) {
-            pathCopy.setLocation(endPoint.getX(), endPoint.getY());
-            pathCopy.setUpVector(endPoint.getUpX(), endPoint.getUpY());
+            result.setLocation(endPoint.getX(), endPoint.getY());
+            result.setUpVector(endPoint.getUpX(), endPoint.getUpY());
         } else {
-            pathCopy.setLocation(startPoint.getX(), startPoint.getY());
-            pathCopy.setUpVector(startPoint.getUpX(), startPoint.getUpY());
+            result.setLocation(startPoint.getX(), startPoint.getY());
+            result.setUpVector(startPoint.getUpX(), startPoint.getUpY());
         }
     }
 }

@@ -24,17 +24,17 @@ public class GeometryTest {
         ArcInterpolator arc = new ArcInterpolator(start, end);
 
         arc.interpolate(0.5, 0.5);
-        assertEquals(5, arc.pathCopy.getX(), 1e-9);
-        assertEquals(10, arc.pathCopy.getY(), 1e-9);
-        assertEquals(Math.sin(9 * PI / 8), arc.pathCopy.getUpX(), 1e-9);
-        assertEquals(-Math.cos(9 * PI / 8), arc.pathCopy.getUpY(), 1e-9);
+        assertEquals(5, arc.result.getX(), 1e-9);
+        assertEquals(10, arc.result.getY(), 1e-9);
+        assertEquals(Math.sin(9 * PI / 8), arc.result.getUpX(), 1e-9);
+        assertEquals(-Math.cos(9 * PI / 8), arc.result.getUpY(), 1e-9);
 
         arc.interpolate(0, 1);
-        assertEquals(10, arc.pathCopy.getX(), 0);
-        assertEquals(-2, arc.pathCopy.getUpX(), 0);
+        assertEquals(10, arc.result.getX(), 0);
+        assertEquals(-2, arc.result.getUpX(), 0);
         arc.interpolate(1, 0);
-        assertEquals(0, arc.pathCopy.getY(), 0);
-        assertEquals(3 * PI / 4, arc.pathCopy.getAngle(), 1e-9);
+        assertEquals(0, arc.result.getY(), 0);
+        assertEquals(3 * PI / 4, arc.result.getAngle(), 1e-9);
     }
 
     static Ze segment(final double f, final double q) {
