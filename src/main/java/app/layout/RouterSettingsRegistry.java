@@ -1,6 +1,6 @@
 /*
- * Keeps named bundles of router customization options, each held in a zt built from a map of
- * option class to instance. register copies the sixteen known option types out of that map,
+ * Keeps named bundles of router customization options, each held in a RouterSettings built from a
+ * map of option class to instance. register copies the sixteen known option types out of that map,
  * insists on the PathCalculator (u) and BendHandler (aE) entries, and stores the bundle by name.
  * lookup reads one option back by its class, and activate installs a registered bundle on an l5
  * router. The name set returned by getSettingNames is a read-only live view of the same map, so it
@@ -19,7 +19,7 @@ public final class RouterSettingsRegistry
      * Built in the constructor but never put into settingsByName, so lookup or activate with the
      * name "DEFAULT" fail unless a bundle with that name is registered explicitly.
      */
-    private final zt defaultSettings;
+    private final RouterSettings defaultSettings;
     Map settingsByName;
     Set settingNames;
 
@@ -27,12 +27,12 @@ public final class RouterSettingsRegistry
     {
         // The default settings only get the two required
         // customization options
-        defaultSettings = new zt("DEFAULT");
+        defaultSettings = new RouterSettings("DEFAULT");
 
-        // Assign a Hb (BendHandler instance) to “BendHandler”
-        defaultSettings.z = new Hb();
-        // Assign a k3 (PathCalculator instance) to “PathCalculator”
-        defaultSettings.m = new k3();
+        // Assign a DefaultBendHandler (BendHandler instance) to “BendHandler”
+        defaultSettings.bendHandler = new DefaultBendHandler();
+        // Assign a DefaultPathCalculator (PathCalculator instance) to “PathCalculator”
+        defaultSettings.pathCalculator = new DefaultPathCalculator();
 
         // The key-set view wrapped next is taken from this exact map instance, so the map must
         // never be replaced or the published name set would go stale.
@@ -55,9 +55,9 @@ public final class RouterSettingsRegistry
         result = new HashMap();
 
         // default BendHandler implementation
-        result.put(aE.class, new Hb());
+        result.put(aE.class, new DefaultBendHandler());
         // default PathCalculator implementation
-        result.put(u.class, new k3());
+        result.put(u.class, new DefaultPathCalculator());
 
         return result;
     }
@@ -66,18 +66,18 @@ public final class RouterSettingsRegistry
     {
         // Classes absent from the map leave their field null; an entry whose value has the wrong
         // type fails with ClassCastException here, before anything is stored.
-        zt settings = new zt(settingsName);
+        RouterSettings settings = new RouterSettings(settingsName);
         settings.H = (Zk) factories.get(Zk.class);
         settings.g = (k6) factories.get(k6.class);
         settings.w = (QR) factories.get(QR.class);
         settings.l = (k9) factories.get(k9.class);
         settings.Z = (Hx) factories.get(Hx.class);
-        settings.m = (u) factories.get(u.class);
+        settings.pathCalculator = (u) factories.get(u.class);
         settings.Q = (_W) factories.get(_W.class);
         settings.u = (zD) factories.get(zD.class);
         settings.b = (Zx) factories.get(Zx.class);
         settings.k = (Qw) factories.get(Qw.class);
-        settings.z = (aE) factories.get(aE.class);
+        settings.bendHandler = (aE) factories.get(aE.class);
         settings.v = (Zr) factories.get(Zr.class);
         settings.t = (Zo) factories.get(Zo.class);
         settings.j = (kC) factories.get(kC.class);
@@ -86,9 +86,9 @@ public final class RouterSettingsRegistry
 
         // Both checks run after every field is read, so a bundle lacking either required option is
         // never stored; a valid bundle under an existing name silently replaces the old one.
-        if (settings.m == null)
+        if (settings.pathCalculator == null)
             throw new IllegalArgumentException("Need PathCalculator instance!");
-        if (settings.z == null)
+        if (settings.bendHandler == null)
             throw new IllegalArgumentException("Need BendHandler instance!");
 
         settingsByName.put(settingsName, settings);
@@ -106,7 +106,7 @@ public final class RouterSettingsRegistry
     public Object lookup(String settingsName, Class type)
     {
         Object result;
-        zt settings = (zt) settingsByName.get(settingsName);
+        RouterSettings settings = (RouterSettings) settingsByName.get(settingsName);
         if (settings == null) {
             result = null;
         }
@@ -127,7 +127,7 @@ public final class RouterSettingsRegistry
                 result = settings.Z;
             }
             else if (type == u.class) {
-                result = settings.m;
+                result = settings.pathCalculator;
             }
             else if (type == _W.class) {
                 result = settings.Q;
@@ -142,7 +142,7 @@ public final class RouterSettingsRegistry
                 result = settings.k;
             }
             else if (type == aE.class) {
-                result = settings.z;
+                result = settings.bendHandler;
             }
             else if (type == Zr.class) {
                 result = settings.v;
@@ -172,14 +172,14 @@ public final class RouterSettingsRegistry
         return settingNames;
     }
 
-    zt getDefaultSettings()
+    RouterSettings getDefaultSettings()
     {
         return this.defaultSettings;
     }
 
     public void activate(l5 router, String settingsName)
     {
-        zt settings = (zt) settingsByName.get(settingsName);
+        RouterSettings settings = (RouterSettings) settingsByName.get(settingsName);
         if (settings == null) {
             // An unknown name is rejected with no message, unlike lookup, which returns null.
             throw new IllegalArgumentException();
@@ -188,11 +188,11 @@ public final class RouterSettingsRegistry
         // Compared by reference, so activating the bundle already installed does nothing;
         // otherwise the bundle is set, its optional kC hook (field j) is told about the router,
         // and only then is Q_5 called on the router.
-        if (l5.t_50(router) != settings) {
-            l5.t(router, settings);
+        if (l5.getSettings(router) != settings) {
+            l5.setSettings(router, settings);
 
-            if (l5.t_50(router).j != null)
-                l5.t_50(router).j.t(router);
+            if (l5.getSettings(router).j != null)
+                l5.getSettings(router).j.t(router);
 
             router.Q_5();
         }

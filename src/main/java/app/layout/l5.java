@@ -8,17 +8,17 @@ package app.layout;
 public abstract class l5 {
     private static final RouterSettingsRegistry registry = new RouterSettingsRegistry();
 
-    private zt settings = registry.getDefaultSettings();
+    private RouterSettings settings = registry.getDefaultSettings();
 
     public static RouterSettingsRegistry getRegistry() {
         return registry;
     }
 
-    static zt t_50(l5 router) {
+    static RouterSettings getSettings(l5 router) {
         return router.settings;
     }
 
-    static void t(l5 router, zt settings) {
+    static void setSettings(l5 router, RouterSettings settings) {
         router.settings = settings;
     }
 

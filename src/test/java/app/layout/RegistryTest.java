@@ -72,8 +72,8 @@ public class RegistryTest {
         factories.put(kC.class, hook);
         registry.register("orthogonal", factories);
         assertSame(hook, registry.lookup("orthogonal", kC.class));
-        assertTrue(registry.lookup("orthogonal", u.class) instanceof k3);
-        assertTrue(registry.lookup("orthogonal", aE.class) instanceof Hb);
+        assertTrue(registry.lookup("orthogonal", u.class) instanceof DefaultPathCalculator);
+        assertTrue(registry.lookup("orthogonal", aE.class) instanceof DefaultBendHandler);
         assertNull(registry.lookup("orthogonal", Zk.class));
         assertTrue(registry.getSettingNames().contains("orthogonal"));
 
@@ -82,7 +82,7 @@ public class RegistryTest {
                 calls.append("Q_5");
             }
         };
-        assertSame(registry.getDefaultSettings(), l5.t_50(router));
+        assertSame(registry.getDefaultSettings(), l5.getSettings(router));
         registry.activate(router, "orthogonal");
         registry.activate(router, "orthogonal");
         assertEquals("hook Q_5", calls.toString());

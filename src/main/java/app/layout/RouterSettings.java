@@ -4,24 +4,24 @@
  */
 package app.layout;
 
-final class zt {
+final class RouterSettings {
     Zk H;
     k6 g;
     QR w;
     k9 l;
     Hx Z;
-    u m;
+    u pathCalculator;
     _W Q;
     zD u;
     Zx b;
     Qw k;
-    aE z;
+    aE bendHandler;
     Zr v;
     Zo t;
     kC j;
     gE f;
     Z2 Y;
 
-    zt(String name) {
+    RouterSettings(String name) {
     }
 }

@@ -3,5 +3,5 @@
  */
 package app.layout;
 
-class Hb implements aE {
+class DefaultBendHandler implements aE {
 }

@@ -3,5 +3,5 @@
  */
 package app.layout;
 
-class k3 implements u {
+class DefaultPathCalculator implements u {
 }
