@@ -1,7 +1,6 @@
 /*
  * The graph view: a panel that shows the graph around a center point at a zoom factor.
- * Q sets the zoom and Q_3 reads it, t_19 gives the center, and t_5 updates the view after a
- * change.
+ * updateView repaints it after a change.
  */
 package app.layout;
 
@@ -14,19 +13,19 @@ class GraphPanel extends JPanel {
     private double zoom = 1.0;
     private final Point2D.Double center = new Point2D.Double();
 
-    void Q(double zoom) {
+    void setZoom(double zoom) {
         this.zoom = zoom;
     }
 
-    double Q_3() {
+    double getZoom() {
         return zoom;
     }
 
-    void t_5() {
+    void updateView() {
         repaint();
     }
 
-    Point2D t_19() {
+    Point2D getCenter() {
         return (Point2D) center.clone();
     }
 

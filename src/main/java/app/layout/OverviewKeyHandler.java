@@ -1,6 +1,6 @@
 /*
- * Keyboard navigation for an overview component y: the numeric-keypad plus and minus keys zoom its
- * view G by a factor of 1.25, and the arrow keys pan it by half a screen. Everything is ignored
+ * Keyboard navigation for an Overview component: the numeric-keypad plus and minus keys zoom its
+ * view by a factor of 1.25, and the arrow keys pan it by half a screen. Everything is ignored
  * unless the client property "Overview.AllowKeyboardNavigation" is set, and release and typed
  * events are never handled.
  */
@@ -12,9 +12,9 @@ import java.awt.geom.Point2D;
 
 class OverviewKeyHandler implements KeyListener
 {
-    private final y overview;
+    private final Overview overview;
 
-    OverviewKeyHandler(y ov)
+    OverviewKeyHandler(Overview ov)
     {
         overview = ov;
     }
@@ -28,54 +28,54 @@ class OverviewKeyHandler implements KeyListener
             switch (e.getKeyCode())
             {
                 case KeyEvent.VK_ADD:
-                    // Example: zoom 2.0 becomes 2.5 on plus and 1.6 on minus; t_5 runs after each
-                    // change.
-                    overview.G.Q(overview.G.Q_3() * 1.25d);
-                    overview.G.t_5();
+                    // Example: zoom 2.0 becomes 2.5 on plus and 1.6 on minus; updateView runs after
+                    // each change.
+                    overview.view.setZoom(overview.view.getZoom() * 1.25d);
+                    overview.view.updateView();
                     break;
 
                 case KeyEvent.VK_SUBTRACT:
-                    overview.G.Q(overview.G.Q_3() / 1.25d);
-                    overview.G.t_5();
+                    overview.view.setZoom(overview.view.getZoom() / 1.25d);
+                    overview.view.updateView();
                     break;
 
                 case KeyEvent.VK_UP:
                     {
-                        Point2D p = overview.G.t_19();
+                        Point2D p = overview.view.getCenter();
 
                         // Half the canvas height in pixels divided by the zoom gives view units;
                         // at height 400 and zoom 2 the center moves up 100 units. The other arrows
                         // use width or height the same way.
-                        overview.t_37(p.getX(),
-                                p.getY() - 0.5 * overview.G.getCanvasComponent().getHeight() /
-                                        overview.G.Q_3(), 0.5);
+                        overview.centerView(p.getX(),
+                                p.getY() - 0.5 * overview.view.getCanvasComponent().getHeight() /
+                                        overview.view.getZoom(), 0.5);
                         break;
                     }
 
                 case KeyEvent.VK_DOWN:
                     {
-                        Point2D p = overview.G.t_19();
+                        Point2D p = overview.view.getCenter();
 
-                        overview.t_37(p.getX(), p.getY() + 0.5 * overview.G.getCanvasComponent().getHeight() /
-                                overview.G.Q_3(), 0.5);
+                        overview.centerView(p.getX(), p.getY() + 0.5 * overview.view.getCanvasComponent().getHeight() /
+                                overview.view.getZoom(), 0.5);
                         break;
                     }
 
                 case KeyEvent.VK_LEFT:
                     {
-                        Point2D p = overview.G.t_19();
+                        Point2D p = overview.view.getCenter();
 
-                        overview.t_37(p.getX() - 0.5 * overview.G.getCanvasComponent().getWidth() /
-                                overview.G.Q_3(), p.getY(), 0.5);
+                        overview.centerView(p.getX() - 0.5 * overview.view.getCanvasComponent().getWidth() /
+                                overview.view.getZoom(), p.getY(), 0.5);
                         break;
                     }
 
                 case KeyEvent.VK_RIGHT:
                     {
-                        Point2D p = overview.G.t_19();
+                        Point2D p = overview.view.getCenter();
 
-                        overview.t_37(p.getX() + 0.5 * overview.G.getCanvasComponent().getWidth() /
-                                overview.G.Q_3(), p.getY(), 0.5);
+                        overview.centerView(p.getX() + 0.5 * overview.view.getCanvasComponent().getWidth() /
+                                overview.view.getZoom(), p.getY(), 0.5);
                         break;
                     }
 

@@ -156,23 +156,23 @@ public class SwingJobsTest {
         assertEquals("argument", got[1]);
     }
 
-    static void press(y overview, int key) {
+    static void press(Overview overview, int key) {
         KeyEvent e = new KeyEvent(overview, KeyEvent.KEY_PRESSED, 0, 0, key, KeyEvent.CHAR_UNDEFINED);
         for (KeyListener l : overview.getKeyListeners()) l.keyPressed(e);
     }
 
     static void assertView(GraphPanel view, double zoom, double x, double y) {
-        assertEquals(zoom, view.Q_3(), 1e-9);
-        assertEquals(x, view.t_19().getX(), 1e-9);
-        assertEquals(y, view.t_19().getY(), 1e-9);
+        assertEquals(zoom, view.getZoom(), 1e-9);
+        assertEquals(x, view.getCenter().getX(), 1e-9);
+        assertEquals(y, view.getCenter().getY(), 1e-9);
     }
 
     @Test
     public void overviewKeysZoomAndPanOnlyWhenAllowed() {
         GraphPanel view = new GraphPanel();
         view.setSize(400, 200);
-        view.Q(2.0);
-        y overview = new y(view);
+        view.setZoom(2.0);
+        Overview overview = new Overview(view);
         press(overview, KeyEvent.VK_ADD);
         press(overview, KeyEvent.VK_UP);
         assertView(view, 2.0, 0, 0);
