@@ -3,5 +3,5 @@
  */
 package app.layout;
 
-interface A extends gk {
+interface A extends Obstacle {
 }

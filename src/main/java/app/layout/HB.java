@@ -5,7 +5,7 @@ package app.layout;
 
 class HB extends HE {
     HB(SegmentPair pair, double force, Object extra, boolean horizontal, double target, int t_6,
-            gk obstacle) {
+            Obstacle obstacle) {
         super(pair, force, extra, horizontal, target, t_6, obstacle);
     }
 }

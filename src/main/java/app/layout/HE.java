@@ -4,12 +4,12 @@
  */
 package app.layout;
 
-class HE extends lr {
+class HE extends PushResult {
     final SegmentPair pair;
     final Object extra;
 
     HE(SegmentPair pair, double force, Object extra, boolean horizontal, double target, int t_6,
-            gk obstacle) {
+            Obstacle obstacle) {
         super(force, obstacle, horizontal, target, t_6);
         this.pair = pair;
         this.extra = extra;

@@ -1,10 +1,10 @@
 /*
  * Pairs two Ze segments and classifies them once at construction as a conflicting pair with an
  * orientation, or as non-conflicting. checkObstacle uses that classification to decide whether an
- * obstacle gk lies close to, and overlaps, the pair, and if so builds a push result of half the
- * obstacle's t() strength aimed at a target coordinate. Every non-match returns the shared lr.l
- * result. shiftBoth moves both segments by the same offset, so the pair keeps its relative
- * geometry.
+ * Obstacle lies close to, and overlaps, the pair, and if so builds a push result of half the
+ * obstacle's t() strength aimed at a target coordinate. Every non-match returns the shared
+ * PushResult.NONE result. shiftBoth moves both segments by the same offset, so the pair keeps its
+ * relative geometry.
  */
 package app.layout;
 
@@ -48,7 +48,7 @@ public final class SegmentPair
         else {
             // Reached when neither offset is zero, or when both are zero and t_4() and Z() both
             // match; the horizontal value set here is never used because checkObstacle returns
-            // lr.l before reading it.
+            // PushResult.NONE before reading it.
             conflicting = false;
             horizontal = true;
         }
@@ -67,79 +67,79 @@ public final class SegmentPair
         return container.second;
     }
 
-    lr checkObstacle(gk obstacle, t.k.G point,
+    PushResult checkObstacle(Obstacle obstacle, t.k.G point,
                      double obstacleTx, double obstacleTy, double maxDistance)
     {
-        lr result;
-        // Also returns lr.l on orientation mismatch: horizontal pairs only react to obstacles
-        // whose Z() is 1, and vertical pairs only to all others.
+        PushResult result;
+        // Also returns PushResult.NONE on orientation mismatch: horizontal pairs only react to
+        // obstacles whose Z() is 1, and vertical pairs only to all others.
         if (!conflicting)
         {
-            result = lr.l;
+            result = PushResult.NONE;
         }
         else if (horizontal != (obstacle.Z() == 1))
         {
-            result = lr.l;
+            result = PushResult.NONE;
         }
         else
         {
-            t.k.G r = obstacle.t_4();
+            t.k.G obstaclePoint = obstacle.t_4();
 
             if (this.horizontal)
             {
                 // Offset from the first segment to the obstacle's t_4() point; the pair's span
                 // must then strictly overlap the obstacle's Z_4() to Q() interval, so merely
-                // touching ends do not count. Example: point.f=10, obstacleTx=2, dy=3 gives a
+                // touching ends do not count. Example: point.f=10, obstacleTx=2, offset=3 gives a
                 // target of 15.
-                double dy = r.f - first.Z(obstacleTx);
+                double offset = obstaclePoint.f - first.Z(obstacleTx);
 
-                if (Math.abs(dy) < maxDistance) {
-                    double dx = Math.min(first.t(obstacleTy), second.t(obstacleTy));
-                    double dx2 = Math.max(first.t(obstacleTy), second.t(obstacleTy));
+                if (Math.abs(offset) < maxDistance) {
+                    double spanMin = Math.min(first.t(obstacleTy), second.t(obstacleTy));
+                    double spanMax = Math.max(first.t(obstacleTy), second.t(obstacleTy));
 
-                    if (dx < obstacle.Q() && dx2 > obstacle.Z_4())
+                    if (spanMin < obstacle.Q() && spanMax > obstacle.Z_4())
                     {
                         if (obstacle instanceof A) {
                             result = new HE(this, 0.5 * obstacle.t(), null, true,
-                                    point.f + obstacleTx + dy,
+                                    point.f + obstacleTx + offset,
                                     obstacle.t_6(), obstacle);
                         } else {
                             double force = 0.5 * obstacle.t();
-                            double target = point.f + obstacleTx + dy;
-                            result = lr.t(force, obstacle, true, target, obstacle.t_6());
+                            double target = point.f + obstacleTx + offset;
+                            result = PushResult.create(force, obstacle, true, target, obstacle.t_6());
                         }
                     } else {
-                        result = lr.l;
+                        result = PushResult.NONE;
                     }
                 }
                 else {
-                    result = lr.l;
+                    result = PushResult.NONE;
                 }
             }
             else {
                 // Mirrors the horizontal branch with the axes swapped: the offset and target use Q
                 // instead of f, and the span is measured with Z(obstacleTx).
-                double dxx = r.Q - first.t(obstacleTy);
+                double offset = obstaclePoint.Q - first.t(obstacleTy);
 
-                if (Math.abs(dxx) < maxDistance) {
-                    double dy = Math.min(first.Z(obstacleTx), second.Z(obstacleTx));
-                    double dy2 = Math.max(first.Z(obstacleTx), second.Z(obstacleTx));
+                if (Math.abs(offset) < maxDistance) {
+                    double spanMin = Math.min(first.Z(obstacleTx), second.Z(obstacleTx));
+                    double spanMax = Math.max(first.Z(obstacleTx), second.Z(obstacleTx));
 
-                    if (dy < obstacle.Q() && dy2 > obstacle.Z_4()) {
+                    if (spanMin < obstacle.Q() && spanMax > obstacle.Z_4()) {
                         if (obstacle instanceof A) {
                             result = new HB(this, 0.5 * obstacle.t(), null, false,
-                                    point.Q + obstacleTy + dxx,
+                                    point.Q + obstacleTy + offset,
                                     obstacle.t_6(), obstacle);
                         } else {
                             double force = 0.5 * obstacle.t();
-                            double target = point.Q + obstacleTy + dxx;
-                            result = lr.t(force, obstacle, false, target, obstacle.t_6());
+                            double target = point.Q + obstacleTy + offset;
+                            result = PushResult.create(force, obstacle, false, target, obstacle.t_6());
                         }
                     } else {
-                        result = lr.l;
+                        result = PushResult.NONE;
                     }
                 } else {
-                    result = lr.l;
+                    result = PushResult.NONE;
                 }
             }
         }

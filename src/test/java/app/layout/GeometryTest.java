@@ -64,11 +64,11 @@ public class GeometryTest {
         };
     }
 
-    static class Obstacle implements gk {
+    static class FixedObstacle implements Obstacle {
         final int z;
         final double f, q, low, high;
 
-        Obstacle(int z, double f, double q, double low, double high) {
+        FixedObstacle(int z, double f, double q, double low, double high) {
             this.z = z;
             this.f = f;
             this.q = q;
@@ -101,8 +101,8 @@ public class GeometryTest {
         }
     }
 
-    static class AObstacle extends Obstacle implements A {
-        AObstacle(int z, double f, double q, double low, double high) {
+    static class FixedAObstacle extends FixedObstacle implements A {
+        FixedAObstacle(int z, double f, double q, double low, double high) {
             super(z, f, q, low, high);
         }
     }
@@ -111,28 +111,28 @@ public class GeometryTest {
     public void pushesOnlyNearOverlappingObstaclesOfTheRightOrientation() {
         t.k.G point = new t.k.G(10, 20);
         SegmentPair horizontal = new SegmentPair(segment(5, 3), segment(5, 7));
-        Obstacle near = new Obstacle(1, 8, 0, 6, 10);
-        lr push = horizontal.checkObstacle(near, point, 2, 0, 4);
+        FixedObstacle near = new FixedObstacle(1, 8, 0, 6, 10);
+        PushResult push = horizontal.checkObstacle(near, point, 2, 0, 4);
         assertEquals(2, push.force, 0);
         assertEquals(15, push.target, 0);
         assertEquals(true, push.horizontal);
         assertSame(near, push.obstacle);
         assertEquals(7, push.t_6);
 
-        HE withPair = (HE) horizontal.checkObstacle(new AObstacle(1, 8, 0, 6, 10), point, 2, 0, 4);
+        HE withPair = (HE) horizontal.checkObstacle(new FixedAObstacle(1, 8, 0, 6, 10), point, 2, 0, 4);
         assertEquals(HE.class, withPair.getClass());
         assertSame(horizontal, withPair.pair);
         assertEquals(15, withPair.target, 0);
 
         SegmentPair vertical = new SegmentPair(segment(3, 5), segment(7, 5));
-        HE fromVertical = (HE) vertical.checkObstacle(new AObstacle(0, 0, 8, 6, 10), point, 0, 1, 4);
+        HE fromVertical = (HE) vertical.checkObstacle(new FixedAObstacle(0, 0, 8, 6, 10), point, 0, 1, 4);
         assertEquals(HB.class, fromVertical.getClass());
         assertEquals(false, fromVertical.horizontal);
         assertEquals(24, fromVertical.target, 0);
 
-        assertSame(lr.l, horizontal.checkObstacle(new Obstacle(1, 9.5, 0, 6, 10), point, 2, 0, 4));
-        assertSame(lr.l, horizontal.checkObstacle(new Obstacle(1, 8, 0, 7, 10), point, 2, 0, 4));
-        assertSame(lr.l, horizontal.checkObstacle(new Obstacle(0, 8, 0, 6, 10), point, 2, 0, 4));
-        assertSame(lr.l, new SegmentPair(segment(5, 3), segment(6, 7)).checkObstacle(near, point, 2, 0, 4));
+        assertSame(PushResult.NONE, horizontal.checkObstacle(new FixedObstacle(1, 9.5, 0, 6, 10), point, 2, 0, 4));
+        assertSame(PushResult.NONE, horizontal.checkObstacle(new FixedObstacle(1, 8, 0, 7, 10), point, 2, 0, 4));
+        assertSame(PushResult.NONE, horizontal.checkObstacle(new FixedObstacle(0, 8, 0, 6, 10), point, 2, 0, 4));
+        assertSame(PushResult.NONE, new SegmentPair(segment(5, 3), segment(6, 7)).checkObstacle(near, point, 2, 0, 4));
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.layout;
 
-interface gk {
+interface Obstacle {
     int Z();
 
     t.k.G t_4();
