@@ -10,9 +10,9 @@ import javax.swing.AbstractAction;
 
 class ModeAction extends AbstractAction
 {
-    private final tE owner;
+    private final Editor owner;
 
-    ModeAction(tE editor, String modeName)
+    ModeAction(Editor editor, String modeName)
     {
         super(modeName);
         owner = editor;

@@ -139,7 +139,7 @@ public class SwingJobsTest {
     public void modeActionFiresIntoEditor() {
         final Object[] got = new Object[2];
         final ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "mode");
-        tE editor = new tE() {
+        Editor editor = new Editor() {
             public Object t(ActionEvent e) {
                 return e == event ? "argument" : null;
             }

@@ -6,7 +6,7 @@ package app.layout;
 
 import java.awt.event.ActionEvent;
 
-interface tE {
+interface Editor {
     Object t(ActionEvent e);
 
     void t(byte kind, Object argument);
