@@ -7,24 +7,24 @@ package app.layout;
 
 final class DelegatingValueProvider implements t.f.T
 {
-    private t.f.Z_2 primary;
-    private t.f.z fallback;
+    private t.f.Z_2 tableProvider;
+    private t.f.z componentProvider;
 
     DelegatingValueProvider(t.f.Z_2 tableProvider, t.f.z componentProvider)
     {
-        primary = tableProvider;
-        fallback = componentProvider;
+        this.tableProvider = tableProvider;
+        this.componentProvider = componentProvider;
     }
 
     public Object get(Object provKey)
     {
-        // M is tested first, so a key that is both an M and an o is always answered by the primary
+        // M is tested first, so a key that is both an M and an o is always answered by the table
         // provider.
         if (provKey instanceof t.f.M) {
-            return primary.get(provKey);
+            return tableProvider.get(provKey);
         }
         else if (provKey instanceof t.f.o) {
-            return fallback.get(provKey);
+            return componentProvider.get(provKey);
         }
         else {
             return null;
@@ -34,10 +34,10 @@ final class DelegatingValueProvider implements t.f.T
     public int getInt(Object dataKey)
     {
         if (dataKey instanceof t.f.M) {
-            return primary.getInt(dataKey);
+            return tableProvider.getInt(dataKey);
         }
         else if (dataKey instanceof t.f.o) {
-            return fallback.getInt(dataKey);
+            return componentProvider.getInt(dataKey);
         }
         else {
             return 0;
@@ -47,10 +47,10 @@ final class DelegatingValueProvider implements t.f.T
     public double getDouble(Object dataKey)
     {
         if (dataKey instanceof t.f.M) {
-            return primary.getDouble(dataKey);
+            return tableProvider.getDouble(dataKey);
         }
         else if (dataKey instanceof t.f.o) {
-            return fallback.getDouble(dataKey);
+            return componentProvider.getDouble(dataKey);
         }
         else {
             return 0.0d;
@@ -60,10 +60,10 @@ final class DelegatingValueProvider implements t.f.T
     public boolean getBool(Object dataKey)
     {
         if (dataKey instanceof t.f.M) {
-            return primary.getBool(dataKey);
+            return tableProvider.getBool(dataKey);
         }
         else if (dataKey instanceof t.f.o) {
-            return fallback.getBool(dataKey);
+            return componentProvider.getBool(dataKey);
         }
         else {
             return false;

@@ -18,7 +18,7 @@ import graphkit.util.MapFactory;
 class EdgeSelector implements LevelTraversalListener {
     private final Collection allowed;
     private final Collection selected;
-    private final NodeMap indexMap;
+    private final NodeMap levels;
     private final ArrayList sourceNodes;
     private final ArrayList pendingEdges;
     private final ArrayList targetNodes;
@@ -26,7 +26,7 @@ class EdgeSelector implements LevelTraversalListener {
     EdgeSelector(Collection allowedNodes, Collection selectedEdges) {
         this.allowed = allowedNodes;
         this.selected = selectedEdges;
-        this.indexMap = MapFactory.createNodeMap();
+        this.levels = MapFactory.createNodeMap();
         this.sourceNodes = new ArrayList();
         this.pendingEdges = new ArrayList();
         this.targetNodes = new ArrayList();
@@ -43,7 +43,7 @@ class EdgeSelector implements LevelTraversalListener {
                 Object source = sourceNodes.get(i);
                 Object target = targetNodes.get(i);
                 if (allowed.contains(source) && allowed.contains(target)
-                        && indexMap.getInt(source) + 1 == indexMap.getInt(target)) {
+                        && levels.getInt(source) + 1 == levels.getInt(target)) {
                     selected.add(edge);
                 }
             }
@@ -67,12 +67,12 @@ class EdgeSelector implements LevelTraversalListener {
         // Adds to the caller's collection, so the caller sees the reached nodes grow. A node
         // reached again is simply overwritten with the later level.
         allowed.add(target);
-        indexMap.setInt(target, level);
+        levels.setInt(target, level);
         return true;
     }
 
     public void addNode(final Node node) {
         allowed.add(node);
-        indexMap.setInt(node, 0);
+        levels.setInt(node, 0);
     }
 }

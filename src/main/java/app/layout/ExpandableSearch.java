@@ -19,8 +19,8 @@ class ExpandableSearch extends SearchStateBase
         pending.add(new Qe(this, null));
     }
 
-    static t.f.M maskOf(ExpandableSearch ds)
+    static t.f.M maskOf(ExpandableSearch search)
     {
-        return ds.maskValue;
+        return search.maskValue;
     }
 }

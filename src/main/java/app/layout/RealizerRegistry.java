@@ -35,8 +35,8 @@ public final class RealizerRegistry {
      * Registering an existing name replaces its config in the map. Realizers already holding the
      * old config object keep it until applyConfig is called again.
      */
-    public void register(String name, Map aliasToInstance) {
-        RealizerConfig config = createConfig(name, aliasToInstance);
+    public void register(String name, Map mapping) {
+        RealizerConfig config = createConfig(name, mapping);
         configs.put(name, config);
     }
 
@@ -80,12 +80,12 @@ public final class RealizerRegistry {
         return config;
     }
 
-    public void applyConfig(ConfigurableNodeRealizer realizer, String config) {
-        RealizerConfig cfg = requireConfig(config);
+    public void applyConfig(ConfigurableNodeRealizer realizer, String name) {
+        RealizerConfig config = requireConfig(name);
         // Compares by object identity and skips the refresh when the realizer already holds this
         // exact config.
-        if (realizer.config != cfg) {
-            realizer.config = cfg;
+        if (realizer.config != config) {
+            realizer.config = config;
             refresh(realizer);
         }
     }
@@ -94,8 +94,8 @@ public final class RealizerRegistry {
         return configNames;
     }
 
-    public void unregister(String config) {
-        configs.remove(config);
+    public void unregister(String name) {
+        configs.remove(name);
     }
 
     /**
@@ -109,10 +109,10 @@ public final class RealizerRegistry {
         realizer.repaint();
     }
 
-    static void applyNew(ConfigurableNodeRealizer realizer, String config, Map mapping) {
+    static void applyNew(ConfigurableNodeRealizer realizer, String name, Map mapping) {
         // The config built here is not put into configs, so getConfig, requireConfig and
         // getConfigNames never see it.
-        realizer.config = createConfig(config, mapping);
+        realizer.config = createConfig(name, mapping);
         refresh(realizer);
     }
 

@@ -28,7 +28,7 @@ abstract class SearchStateBase extends QB
             }
 
             int lastIdx = pending.size() - 1;
-            if (((H1) (pending.get(lastIdx))).t()) {
+            if (((H1) pending.get(lastIdx)).t()) {
                 pending.remove(lastIdx);
             }
         }

@@ -23,14 +23,14 @@ class SelectionIterable implements GraphElementSource {
     }
 
     public Iterator iterateInverse(final ViewGraph graph, final int level) {
-        return iterateEdges(graph, level, true);
+        return iterateElements(graph, level, true);
     }
 
     public Iterator iterate(final ViewGraph graph, final int level) {
-        return iterateEdges(graph, level, false);
+        return iterateElements(graph, level, false);
     }
 
-    private Iterator iterateEdges(final ViewGraph graph, final int level, final boolean inv) {
+    private Iterator iterateElements(final ViewGraph graph, final int level, final boolean inv) {
         // Each filter needs its own fresh delegate iterator, so the delegate is walked twice per
         // call, once for each filter.
         FilterIterator matching = new FilterIterator(delegateIterator(graph, inv), new MatchingFilter(this, graph));
@@ -82,28 +82,28 @@ class SelectionIterable implements GraphElementSource {
     }
 
     private boolean hasSelectedPort(final ViewGraph graph, final Node node) {
-        final NodeRealizer eci = graph.getNodeRealizer(node);
+        final NodeRealizer realizer = graph.getNodeRealizer(node);
         // Skips creating a port iterator when the node has no ports.
-        if (eci.portCount() > 0) {
-            for (Iterator ii = eci.ports(); ii.hasNext(); ) {
-                if (((NodePort) ii.next()).isSelected()) return true;
+        if (realizer.portCount() > 0) {
+            for (Iterator ports = realizer.ports(); ports.hasNext(); ) {
+                if (((NodePort) ports.next()).isSelected()) return true;
             }
         }
         return false;
     }
 
     private boolean hasSelectedNodeLabel(final ViewGraph graph, final Node node) {
-        final NodeRealizer eci = graph.getNodeRealizer(node);
-        for (int i = 0; i < eci.labelCount(); ++i) {
-            if (eci.getLabel(i).isSelected()) return true;
+        final NodeRealizer realizer = graph.getNodeRealizer(node);
+        for (int i = 0; i < realizer.labelCount(); ++i) {
+            if (realizer.getLabel(i).isSelected()) return true;
         }
         return false;
     }
 
     private boolean hasSelectedEdgeLabel(final ViewGraph graph, final Edge edge) {
-        final EdgeRealizer nlm = graph.getEdgeRealizer(edge);
-        for (int i = 0; i < nlm.labelCount(); ++i) {
-            if (nlm.getLabel(i).isSelected()) return true;
+        final EdgeRealizer realizer = graph.getEdgeRealizer(edge);
+        for (int i = 0; i < realizer.labelCount(); ++i) {
+            if (realizer.getLabel(i).isSelected()) return true;
         }
         return false;
     }
