@@ -1,6 +1,6 @@
 /*
  * Search state whose mask is fetched once from config for f, and whose expand step queues a fresh
- * Qe.
+ * MaskStep.
  */
 package app.layout;
 
@@ -16,7 +16,7 @@ class ExpandableSearch extends SearchStateBase
 
     void expand()
     {
-        pending.add(new Qe(this, null));
+        pending.add(new MaskStep(this, null));
     }
 
     static t.f.M maskOf(ExpandableSearch search)

@@ -1,5 +1,5 @@
 /*
- * Base of a search over f: Z holds the results found so far.
+ * Base of a search over f: results holds what it has found so far.
  */
 package app.layout;
 
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 abstract class QB {
     final kI f;
-    ArrayList Z;
+    ArrayList results;
 
     QB(kI f, int step) {
         this.f = f;

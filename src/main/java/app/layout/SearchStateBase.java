@@ -21,14 +21,14 @@ abstract class SearchStateBase extends QB
 
     void popFinished()
     {
-        // Pops pending items whose t() returns true until Z gains entries or pending runs out.
-        while (Z.isEmpty()) {
+        // Pops pending items whose t() returns true until results gain entries or pending runs out.
+        while (results.isEmpty()) {
             if (pending.isEmpty()) {
                 break;
             }
 
             int lastIdx = pending.size() - 1;
-            if (((H1) pending.get(lastIdx)).t()) {
+            if (((SearchStep) pending.get(lastIdx)).t()) {
                 pending.remove(lastIdx);
             }
         }
@@ -38,7 +38,7 @@ abstract class SearchStateBase extends QB
     {
         // pending and visited are null until reset runs, so popFinished must not be called before
         // reset.
-        Z = new ArrayList();
+        results = new ArrayList();
         pending = new ArrayList();
         visited = new BitSet(f.Q());
         expand();

@@ -78,8 +78,8 @@ public class SmallJobsTest {
         ExpandableSearch search = new ExpandableSearch(searched, config, 1);
         search.reset();
         List found = new ArrayList();
-        for (search.popFinished(); !search.Z.isEmpty(); search.popFinished()) {
-            found.add(search.Z.remove(0));
+        for (search.popFinished(); !search.results.isEmpty(); search.popFinished()) {
+            found.add(search.results.remove(0));
         }
         assertEquals(Arrays.asList(new Object[] {Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}), found);
         assertTrue(search.pending.isEmpty());

@@ -5,11 +5,11 @@
  */
 package app.layout;
 
-final class Qe implements H1 {
+final class MaskStep implements SearchStep {
     private final ExpandableSearch search;
     private int next;
 
-    Qe(ExpandableSearch search, Object from) {
+    MaskStep(ExpandableSearch search, Object from) {
         this.search = search;
     }
 
@@ -18,7 +18,7 @@ final class Qe implements H1 {
             Integer index = Integer.valueOf(next++);
             search.visited.set(index.intValue());
             if (ExpandableSearch.maskOf(search).getBool(index)) {
-                search.Z.add(index);
+                search.results.add(index);
                 return false;
             }
         }

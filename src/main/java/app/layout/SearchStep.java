@@ -3,6 +3,6 @@
  */
 package app.layout;
 
-interface H1 {
+interface SearchStep {
     boolean t();
 }
